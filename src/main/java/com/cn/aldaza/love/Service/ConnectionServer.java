@@ -1,8 +1,8 @@
 package com.cn.aldaza.love.Service;
 
 import com.cn.aldaza.love.Content.Content;
-import com.cn.aldaza.love.Utils.Connection;
-import com.cn.aldaza.love.Utils.HttpConnection;
+import org.jsoup.Connection;
+import org.jsoup.helper.HttpConnection;
 import com.cn.aldaza.love.Utils.WallPaper;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
