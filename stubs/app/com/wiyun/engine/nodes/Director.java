@@ -65,11 +65,17 @@ public class Director implements GLSurfaceView.Renderer {
 		return WYSize.make(metrics.widthPixels, metrics.heightPixels);
 	}
 
+	/** Starts the first scene: a director that already runs one is replaced with replaceScene. */
 	public void runWithScene(Scene scene) {
+		if (runningScene != null) {
+			throw new IllegalStateException("a scene is already running");
+		}
 		runningScene = scene;
 	}
 
+	/** The scene that ran is cleaned up, its actions stopped, and the new one runs. */
 	public void replaceScene(Scene scene) {
+		runningScene.cleanup();
 		runningScene = scene;
 	}
 
@@ -79,6 +85,10 @@ public class Director implements GLSurfaceView.Renderer {
 
 	public void addLifecycleListener(IDirectorLifecycleListener listener) {
 		listeners.add(listener);
+	}
+
+	public void removeLifecycleListener(IDirectorLifecycleListener listener) {
+		listeners.remove(listener);
 	}
 
 	public void pause() {

@@ -16,10 +16,10 @@ public class Node {
 	private float positionX;
 	private float positionY;
 
-	/** A node that is already a child of this one stays there once. */
+	/** A node has one parent: adding one that already has a parent is an error. */
 	public void addChild(Node child) {
-		if (child.parent == this) {
-			return;
+		if (child.parent != null) {
+			throw new IllegalStateException("child already added");
 		}
 		children.add(child);
 		child.parent = this;
@@ -28,8 +28,18 @@ public class Node {
 	public void removeAllChildren(boolean cleanup) {
 		for (Node child : children) {
 			child.parent = null;
+			if (cleanup) {
+				child.cleanup();
+			}
 		}
 		children.clear();
+	}
+
+	/** Stops the actions of this node and of all below it. */
+	public void cleanup() {
+		for (Node child : children) {
+			child.cleanup();
+		}
 	}
 
 	public void setPosition(float x, float y) {

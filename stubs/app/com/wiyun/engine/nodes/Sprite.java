@@ -25,6 +25,12 @@ public class Sprite extends Node {
 		this.action = action;
 	}
 
+	@Override
+	public void cleanup() {
+		action = null;
+		super.cleanup();
+	}
+
 	public void setAutoFit(boolean autoFit) {
 		this.autoFit = autoFit;
 	}

@@ -18,6 +18,7 @@ import com.wiyun.engine.events.EventDispatcher;
 import com.wiyun.engine.nodes.Animation;
 import com.wiyun.engine.nodes.Director;
 import com.wiyun.engine.nodes.Layer;
+import com.wiyun.engine.nodes.Node;
 import com.wiyun.engine.nodes.Scene;
 import com.wiyun.engine.nodes.Sprite;
 import com.wiyun.engine.particle.ParticleSystem;
@@ -94,14 +95,21 @@ public class WiEngineLiveWallpaperService extends GLWallpaperService {
 
 			rain = prefs.getString("livewallpaper_Rain", "1");
 			bg = prefs.getString("livewallpaper_Bg", "1");
+			for (Node layer : scene.getChildren()) {
+				director.removeLifecycleListener((MyLayer) layer);
+			}
 			scene.removeAllChildren(true);
 			scene.addChild(new MyLayer());
 
 			// The layer is rebuilt on every preference change, whatever the key. rain and bg have
 			// to be read before new MyLayer() because the constructor picks the background and
-			// weather from these outer fields.
-			director.replaceScene(scene);
-			director.runWithScene(scene);
+			// weather from these outer fields. A scene that is already running shows the new layer
+			// as it is; only another engine's scene is replaced.
+			if (director.getRunningScene() == null) {
+				director.runWithScene(scene);
+			} else if (director.getRunningScene() != scene) {
+				director.replaceScene(scene);
+			}
 		}
 
 		@Override
@@ -487,7 +495,6 @@ public class WiEngineLiveWallpaperService extends GLWallpaperService {
 			// centred at 360,640.
 			sprite.setAutoFit(true);
 			sprite.setContentSize(x, y);
-			addChild(sprite);
 			sprite.setPosition(x / 2, y / 2);
 			sprite.autoRelease();
 			sprite.setRelativeAnchorPoint(true);
@@ -511,8 +518,6 @@ public class WiEngineLiveWallpaperService extends GLWallpaperService {
 			clickEmitter = ParticleFlower.make();
 			clickEmitter.stopSystem();
 			addChild(clickEmitter);
-
-			Director.getInstance().addLifecycleListener(this);
 
 			setTouchEnabled(true);
 		}

@@ -163,8 +163,11 @@ public class WiEngineLiveWallpaperServiceTest {
 	@Test
 	public void visibilityPausesAndResumesAndTheLastEngineEndsTheDirector() {
 		WallpaperService.Engine first = startEngine();
+		Node firstScene = Director.getInstance().getRunningScene();
 		WallpaperService.Engine second = startEngine();
 		Director director = Director.getInstance();
+		assertTrue(firstScene != director.getRunningScene());
+		assertArrayEquals(new int[] { R.drawable.a1, R.drawable.a2 }, frames());
 
 		first.onVisibilityChanged(false);
 		assertTrue(director.isPaused());
