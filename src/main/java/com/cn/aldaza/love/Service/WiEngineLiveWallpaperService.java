@@ -103,11 +103,9 @@ public class WiEngineLiveWallpaperService extends GLWallpaperService {
 
 			// The layer is rebuilt on every preference change, whatever the key. rain and bg have
 			// to be read before new MyLayer() because the constructor picks the background and
-			// weather from these outer fields. A scene that is already running shows the new layer
-			// as it is; only another engine's scene is replaced.
-			if (director.getRunningScene() == null) {
-				director.runWithScene(scene);
-			} else if (director.getRunningScene() != scene) {
+			// weather from these outer fields. onCreate has already run a scene, so a scene that is
+			// running shows the new layer as it is; only another engine's scene is replaced.
+			if (director.getRunningScene() != scene) {
 				director.replaceScene(scene);
 			}
 		}
