@@ -15,7 +15,7 @@ public class ConnectionServer {
 	/**
 	 * type must be non-null, because toString() is called on it.
 	 */
-	public static WallPaper findBabySongByPages(final Integer type) {// 根据类型获取壁纸
+	public static WallPaper findWallPaperByType(final Integer type) {// 根据类型获取壁纸
 		String messages = null;
 		String url = Content.SERVER + "WallPaperServlet";
 		try {
@@ -34,11 +34,10 @@ public class ConnectionServer {
 		}
 
 		Gson gson = new Gson();
-		Type listType = new TypeToken<WallPaper>() {
+		Type wallPaperType = new TypeToken<WallPaper>() {
 		}.getType();
 		// The response body must be a single JSON object matching WallPaper, not a list.
-		WallPaper wallPaper = gson.fromJson(messages, listType);// 把json转换成WallPaper对象
-		return wallPaper;
+		return gson.fromJson(messages, wallPaperType);// 把json转换成WallPaper对象
 	}
 
 }

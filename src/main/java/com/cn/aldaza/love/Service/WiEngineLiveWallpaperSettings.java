@@ -46,7 +46,7 @@ public class WiEngineLiveWallpaperSettings extends PreferenceActivity implements
 		optionNever = (CheckBoxPreference) getPreferenceManager()
 				.findPreference("livewallpaper_optionNever");
      
-		setting = ConnectionServer.findBabySongByPages(26);
+		setting = ConnectionServer.findWallPaperByType(26);
 		if(setting == null){
 			setting = new WallPaper();
 			setting.setAnzhi_isopen(0);

@@ -18,15 +18,15 @@ public class ConnectionServerTest {
 	public void answersTheRecordOfAKnownTypeAndNullOtherwise() throws Exception {
 		HttpServer server = WallPaperServlet.start(Paths.get(WallPaperServlet.DATA));
 		try {
-			WallPaper wallPaper = ConnectionServer.findBabySongByPages(26);
+			WallPaper wallPaper = ConnectionServer.findWallPaperByType(26);
 			assertEquals(Integer.valueOf(26), wallPaper.getType());
 			assertEquals(Integer.valueOf(1), wallPaper.getAnzhuo_isopen());
 			assertEquals("1.0", wallPaper.getTheVersion());
 
-			assertNull(ConnectionServer.findBabySongByPages(99));
+			assertNull(ConnectionServer.findWallPaperByType(99));
 		} finally {
 			server.stop(0);
 		}
-		assertNull(ConnectionServer.findBabySongByPages(26));
+		assertNull(ConnectionServer.findWallPaperByType(26));
 	}
 }
