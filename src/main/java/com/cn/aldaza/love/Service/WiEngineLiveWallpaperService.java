@@ -1,5 +1,6 @@
 package com.cn.aldaza.love.Service;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.service.wallpaper.WallpaperService;
 import android.view.GestureDetector;
@@ -79,9 +80,8 @@ public class WiEngineLiveWallpaperService extends GLWallpaperService {
 			}
 			sRefCount++;
 
-			// Mode 0 is Context.MODE_PRIVATE. The same file name must be used wherever these
-			// settings are written.
-			mPreferences = getSharedPreferences(SHARED_PREFS_NAME, 0);
+			// The same file name must be used wherever these settings are written.
+			mPreferences = getSharedPreferences(SHARED_PREFS_NAME, Context.MODE_PRIVATE);
 			mPreferences.registerOnSharedPreferenceChangeListener(this);
 			// Calling the listener once with a null key loads the saved choices and builds the
 			// first layer. The listener ignores the key, so null is harmless here.

@@ -11,6 +11,7 @@ import android.preference.Preference;
 import android.preference.PreferenceActivity;
 import android.widget.Toast;
 
+import com.cn.aldaza.love.Content.Content;
 import com.cn.aldaza.love.R;
 import com.cn.aldaza.love.Utils.WallPaper;
 import com.waps.AppConnect;
@@ -35,7 +36,7 @@ public class WiEngineLiveWallpaperSettings extends PreferenceActivity implements
 	protected void onCreate(Bundle icicle) {
 		super.onCreate(icicle);
 		getPreferenceManager().setSharedPreferencesName(
-				"wienginelivewallpapersettings");
+				WiEngineLiveWallpaperService.SHARED_PREFS_NAME);
 		addPreferencesFromResource(R.xml.wienginelivewallpapersettings);
 		getPreferenceManager().getSharedPreferences()
 				.registerOnSharedPreferenceChangeListener(this);
@@ -51,7 +52,7 @@ public class WiEngineLiveWallpaperSettings extends PreferenceActivity implements
 			setting = new WallPaper();
 			setting.setAnzhi_isopen(0);
 			setting.setAnzhuo_isopen(0);
-			setting.setTheVersion("1.0");
+			setting.setTheVersion(Content.theVersion);
 		}
 		if(setting.getAnzhuo_isopen()==1){
 			AppConnect.getInstance(this);
