@@ -66,7 +66,7 @@ public class WiEngineLiveWallpaperSettings extends PreferenceActivity implements
 					public boolean onPreferenceChange(Preference preference,
 							Object newValue) {
 						optionNever.setChecked(false);
-						ShowMessageDialog2("");
+						showNeverDialog("");
 						return false;
 					}
 				});
@@ -79,7 +79,7 @@ public class WiEngineLiveWallpaperSettings extends PreferenceActivity implements
 					bg.setEnabled(false);
 				} else {
 					optionBg.setChecked(false);
-					ShowMessageDialog1("");
+					showBgDialog("");
 				}
 				return false;
 			}
@@ -95,7 +95,7 @@ public class WiEngineLiveWallpaperSettings extends PreferenceActivity implements
 							rain.setEnabled(false);
 						} else {
 							optionRain.setChecked(false);
-							ShowMessageDialog("");
+							showRainDialog("");
 						}
 						return false;
 					}
@@ -122,7 +122,7 @@ public class WiEngineLiveWallpaperSettings extends PreferenceActivity implements
 	}
 
 
-	protected void ShowMessageDialog(String name) {
+	protected void showRainDialog(String name) {
 		android.app.AlertDialog.Builder builder = new android.app.AlertDialog.Builder(
 				this);
 		builder.setTitle("只用80积分就可打开下雨效果哦！");
@@ -159,7 +159,7 @@ public class WiEngineLiveWallpaperSettings extends PreferenceActivity implements
 		builder.create().show();
 	}
 
-	protected void ShowMessageDialog1(String name) {
+	protected void showBgDialog(String name) {
 		android.app.AlertDialog.Builder builder = new android.app.AlertDialog.Builder(
 				this);
 		builder.setTitle("只80分就可开启可爱MM背景（80积分）");
@@ -200,7 +200,7 @@ public class WiEngineLiveWallpaperSettings extends PreferenceActivity implements
 
 	}
 
-	protected void ShowMessageDialog2(String name) {
+	protected void showNeverDialog(String name) {
 		android.app.AlertDialog.Builder builder = new android.app.AlertDialog.Builder(
 				this);
 		builder.setTitle("300分永久打开所有效果！");
