@@ -123,12 +123,12 @@ public class WiEngineLiveWallpaperSettings extends PreferenceActivity implements
 
 
 	protected void showRainDialog(String name) {
-		android.app.AlertDialog.Builder builder = new android.app.AlertDialog.Builder(
+		AlertDialog.Builder builder = new AlertDialog.Builder(
 				this);
 		builder.setTitle("只用80积分就可打开下雨效果哦！");
 		builder.setPositiveButton("开启",
-				new android.content.DialogInterface.OnClickListener() {
-					public void onClick(DialogInterface arg0, int arg1) {
+				new DialogInterface.OnClickListener() {
+					public void onClick(DialogInterface dialog, int which) {
 						{
 							isbuy = "1";
 							AppConnect.getInstance(
@@ -139,7 +139,7 @@ public class WiEngineLiveWallpaperSettings extends PreferenceActivity implements
 					}
 				});
 		builder.setNeutralButton("查询积分",
-				new android.content.DialogInterface.OnClickListener() {
+				new DialogInterface.OnClickListener() {
 					public void onClick(DialogInterface dialog,
 							int which) {
 						AppConnect.getInstance(WiEngineLiveWallpaperSettings.this)
@@ -148,7 +148,7 @@ public class WiEngineLiveWallpaperSettings extends PreferenceActivity implements
 					}
 				});
 		builder.setNegativeButton("积分不够来这",
-				new android.content.DialogInterface.OnClickListener() {
+				new DialogInterface.OnClickListener() {
 					public void onClick(DialogInterface dialog,
 							int which) {
 						AppConnect.getInstance(WiEngineLiveWallpaperSettings.this)
@@ -160,12 +160,12 @@ public class WiEngineLiveWallpaperSettings extends PreferenceActivity implements
 	}
 
 	protected void showBgDialog(String name) {
-		android.app.AlertDialog.Builder builder = new android.app.AlertDialog.Builder(
+		AlertDialog.Builder builder = new AlertDialog.Builder(
 				this);
 		builder.setTitle("只80分就可开启可爱MM背景（80积分）");
 		builder.setPositiveButton("开启",
-				new android.content.DialogInterface.OnClickListener() {
-					public void onClick(DialogInterface arg0, int arg1) {
+				new DialogInterface.OnClickListener() {
+					public void onClick(DialogInterface dialog, int which) {
 						{
 							isbuy = "2";
 							AppConnect.getInstance(
@@ -176,7 +176,7 @@ public class WiEngineLiveWallpaperSettings extends PreferenceActivity implements
 					}
 				});
 		builder.setNeutralButton("查询积分",
-				new android.content.DialogInterface.OnClickListener() {
+				new DialogInterface.OnClickListener() {
 
 					public void onClick(DialogInterface dialog,
 							int which) {
@@ -187,7 +187,7 @@ public class WiEngineLiveWallpaperSettings extends PreferenceActivity implements
 					}
 				});
 		builder.setNegativeButton("积分不够来这",
-				new android.content.DialogInterface.OnClickListener() {
+				new DialogInterface.OnClickListener() {
 					public void onClick(DialogInterface dialog,
 							int which) {
 						AppConnect.getInstance(WiEngineLiveWallpaperSettings.this)
@@ -201,13 +201,13 @@ public class WiEngineLiveWallpaperSettings extends PreferenceActivity implements
 	}
 
 	protected void showNeverDialog(String name) {
-		android.app.AlertDialog.Builder builder = new android.app.AlertDialog.Builder(
+		AlertDialog.Builder builder = new AlertDialog.Builder(
 				this);
 		builder.setTitle("300分永久打开所有效果！");
 		builder.setPositiveButton("开启",
-				new android.content.DialogInterface.OnClickListener() {
+				new DialogInterface.OnClickListener() {
 
-					public void onClick(DialogInterface arg0, int arg1) {
+					public void onClick(DialogInterface dialog, int which) {
 
 						{
 							isbuy = "3";
@@ -220,7 +220,7 @@ public class WiEngineLiveWallpaperSettings extends PreferenceActivity implements
 					}
 				});
 		builder.setNeutralButton("查询积分",
-				new android.content.DialogInterface.OnClickListener() {
+				new DialogInterface.OnClickListener() {
 					public void onClick(DialogInterface dialog,
 							int which) {
 						AppConnect.getInstance(WiEngineLiveWallpaperSettings.this)
@@ -229,7 +229,7 @@ public class WiEngineLiveWallpaperSettings extends PreferenceActivity implements
 					}
 				});
 		builder.setNegativeButton("积分不够来这",
-				new android.content.DialogInterface.OnClickListener() {
+				new DialogInterface.OnClickListener() {
 					public void onClick(DialogInterface dialog,
 							int which) {
 						AppConnect.getInstance(WiEngineLiveWallpaperSettings.this)
