@@ -204,8 +204,6 @@ public class WiEngineLiveWallpaperService extends GLWallpaperService {
 
 		public MyLayer() {
 			final WYSize s = Director.getInstance().getWindowSize();
-			final float x = s.width;
-			final float y = s.height;
 			Sprite sprite = null;
 			// Each branch loads the first frame of a set as the sprite and loops that set forever.
 			// Sets "3" and "20" have a single frame, so they stay still. The common sizing after
@@ -492,8 +490,8 @@ public class WiEngineLiveWallpaperService extends GLWallpaperService {
 			// screen, whatever its own size. On a 720x1280 window the sprite is 720x1280 and is
 			// centred at 360,640.
 			sprite.setAutoFit(true);
-			sprite.setContentSize(x, y);
-			sprite.setPosition(x / 2, y / 2);
+			sprite.setContentSize(s.width, s.height);
+			sprite.setPosition(s.width / 2, s.height / 2);
 			sprite.autoRelease();
 			sprite.setRelativeAnchorPoint(true);
 
@@ -502,7 +500,7 @@ public class WiEngineLiveWallpaperService extends GLWallpaperService {
 				if (rain.equals("2")) {
 					rainParticle = ParticleRain.make();
 					addChild(rainParticle);
-					setEmitterPosition();
+					setRainPosition();
 				}
 				if (rain.equals("3")) {
 					snowParticle = ParticleSnow.make();
@@ -524,7 +522,7 @@ public class WiEngineLiveWallpaperService extends GLWallpaperService {
 		 * The rain emitter is placed at the top centre of the window, for example 360,1280 on a
 		 * 720x1280 screen, but only when its centre of gravity is zero.
 		 */
-		private void setEmitterPosition() {
+		private void setRainPosition() {
 
 			if (WYPoint.isEqual(rainParticle.getCenterOfGravity(), WYPoint.makeZero())) {
 				WYSize s = Director.getInstance().getWindowSize();
@@ -532,7 +530,7 @@ public class WiEngineLiveWallpaperService extends GLWallpaperService {
 			}
 		}
 		/**
-		 * This works the same way as setEmitterPosition, but for the snow emitter.
+		 * This works the same way as setRainPosition, but for the snow emitter.
 		 */
 		private void setSnowPosition() {
 			if (WYPoint.isEqual(snowParticle.getCenterOfGravity(), WYPoint.makeZero())) {
